@@ -1,0 +1,2 @@
+// Application settings, read by the host into grailsApplication.config.
+openboxes.uservoice.widget.enabled = false
