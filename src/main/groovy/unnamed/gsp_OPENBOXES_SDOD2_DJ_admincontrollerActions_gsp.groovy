@@ -29,25 +29,25 @@ class gsp_OPENBOXES_SDOD2_DJ_admincontrollerActions_gsp extends GroovyPage {
         // invokeTag argument names that id, or -1 when the tag has no body.
         createTagBody(1, {
             printHtmlPart(1)
-            invokeTag('captureMeta','sitemesh',(int)4,['gsp_sm_xmlClosingForEmptyTag':("/"),'http-equiv':("Content-Type"),'content':("text/html; charset=UTF-8")],-1)
+            invokeTag('captureMeta','sitemesh',4,['gsp_sm_xmlClosingForEmptyTag':("/"),'http-equiv':("Content-Type"),'content':("text/html; charset=UTF-8")],-1)
             printHtmlPart(1)
-            invokeTag('captureMeta','sitemesh',(int)5,['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':("custom")],-1)
+            invokeTag('captureMeta','sitemesh',5,['gsp_sm_xmlClosingForEmptyTag':("/"),'name':("layout"),'content':("custom")],-1)
             printHtmlPart(1)
             createTagBody(2, {
                 createTagBody(3, {
-                    invokeTag('message','warehouse',(int)6,['code':("default.controllers.label"),'default':("Controllers")],-1)
+                    invokeTag('message','warehouse',6,['code':("default.controllers.label"),'default':("Controllers")],-1)
                 })
-                invokeTag('captureTitle','sitemesh',(int)6,[:],3)
+                invokeTag('captureTitle','sitemesh',6,[:],3)
             })
-            invokeTag('wrapTitleTag','sitemesh',(int)6,[:],2)
+            invokeTag('wrapTitleTag','sitemesh',6,[:],2)
             printHtmlPart(2)
             createTagBody(2, {
-                invokeTag('message','warehouse',(int)8,['code':("default.controllers.label"),'default':("Controllers")],-1)
+                invokeTag('message','warehouse',8,['code':("default.controllers.label"),'default':("Controllers")],-1)
             })
-            invokeTag('captureContent','sitemesh',(int)8,['tag':("menuTitle")],2)
+            invokeTag('captureContent','sitemesh',8,['tag':("menuTitle")],2)
             printHtmlPart(3)
         })
-        invokeTag('captureHead','sitemesh',(int)9,[:],1)
+        invokeTag('captureHead','sitemesh',9,[:],1)
         printHtmlPart(4)
         createTagBody(1, {
             printHtmlPart(5)
@@ -61,7 +61,7 @@ class gsp_OPENBOXES_SDOD2_DJ_admincontrollerActions_gsp extends GroovyPage {
             }
             printHtmlPart(8)
         })
-        invokeTag('captureBody','sitemesh',(int)21,[:],1)
+        invokeTag('captureBody','sitemesh',21,[:],1)
         printHtmlPart(9)
     }
 
