@@ -71,7 +71,7 @@ printHtmlPart(11)
 })
 // Index 1 points to the body closure built earlier, so the whole form is captured for the layout.
 invokeTag('captureBody','sitemesh',63,[:],1)
-return printHtmlPart(12)
+printHtmlPart(12)
 }
 protected void init() {
 	this.jspTags = JSP_TAGS
