@@ -34,9 +34,9 @@ printHtmlPart(3)
 expressionOut.print(tableId)
 printHtmlPart(4)
 /* Header cells come from the keys of the first row */
-for( entry in (data[0].keySet())) {
+for( key in (data[0].keySet())) {
 printHtmlPart(5)
-expressionOut.print(entry)
+expressionOut.print(key)
 printHtmlPart(6)
 }
 printHtmlPart(7)
